@@ -1,7 +1,9 @@
 package ui.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.diy.fhwmt.R
@@ -42,5 +44,13 @@ class BatchProgressAdapter(private val expanded: Boolean) : RecyclerView.Adapter
     interface BatchProgressCallback {
         fun onItemAction(position: Int, type: String, actionType: Int, data: String)
         fun onStatusChanged(showProgressBar: Boolean, batchId: String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, private val expanded: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.BatchProgressCallback?) {
+        (itemView as TextView).text = if (expanded) "${item.name} ${item.progress}%" else item.name
+        itemView.setOnClickListener { callback?.run { onStatusChanged(true, item.batchId); onItemAction(layoutPosition, "batch", 0, item.batchId) } }
     }
 }
